@@ -24,7 +24,7 @@ final class CaretUpdateListener implements CaretListener {
                 if (!activity.suppressCaretUpdates) {
                     // Refreshes right away. When auto-refresh is on, the timer also adds a later,
                     // delayed refresh.
-                    activity.refreshOnChange();
+                    MainActivity.updateOutput(activity);
 
                     // Starts or restarts the timer if necessary
                     if (activity.updating) {

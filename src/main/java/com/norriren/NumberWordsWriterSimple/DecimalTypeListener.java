@@ -17,7 +17,7 @@ final class DecimalTypeListener implements ItemListener {
     @Override
     public final void itemStateChanged(ItemEvent e) {
         // Redo the output for the newly chosen item
-        activity.refreshOutput();
+        MainActivity.updateOutput(activity);
     }
     
 }

@@ -135,6 +135,11 @@ public final class DialogWindow {
         return frame.isVisible();
     }
 
+    // Closes the dialog for good; the next open builds a new one
+    final void close() {
+        frame.dispose();
+    }
+
     // This is a method to tell the windows to come in front of the parent window
     final void bringToFront() {
         // Raises the existing frame instead of opening a second one.

@@ -170,7 +170,7 @@ public class MainActivity {
 					// keeps BoxLayout from stretching it across the row.
 					decimalTypeBox.setMinimumSize(new Dimension(10, 0));
 					decimalTypeBox.setMaximumSize(new Dimension(200, 200));
-					// The selected index is passed straight to convertToWords, so the order of
+					// The selected index is passed straight to formatNumber, so the order of
 					// these entries must match what it expects.
 					decimalTypeBox.setModel(new DefaultComboBoxModel(new String[] {
 							"Entire Decimal", "Percent", "Fraction (x/100)",
@@ -220,7 +220,7 @@ public class MainActivity {
 	// Converts the current input to words and shows the result in the output pane
 	static void updateOutput(MainActivity activity) {
 		try {
-			activity.outputPane.setText(DialogWindow.convertToWords(activity.inputField.getText(),
+			activity.outputPane.setText(DialogWindow.formatNumber(activity.inputField.getText(),
 					activity.decimalTypeBox.getSelectedIndex(), activity.capsBox.isSelected()));
 		} catch (NumberFormatException e) {
 			activity.outputPane.setText("Not valid number");

@@ -12,11 +12,11 @@ final class RefreshOnChangeListener implements ChangeListener {
     }
 
     /**
-     * Calls refreshOnChange on every state change, without checking what changed or what caused
+     * Calls updateOutput on every state change, without checking what changed or what caused
      * it.
      */
     @Override
     public final void stateChanged(ChangeEvent e) {
-        activity.refreshOnChange();
+        MainActivity.updateOutput(activity);
     }
 }

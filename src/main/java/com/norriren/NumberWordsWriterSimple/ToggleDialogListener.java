@@ -20,11 +20,11 @@ final class ToggleDialogListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // If the converter window doesn't exist, create the window
-        if (activity.wordConverter == null || !activity.wordConverter.isOpen())
+        if (activity.wordConverter == null || !activity.wordConverter.isDialogVisible())
             activity.wordConverter = new DialogWindow(activity.frame);
 
         // If the converter window is open, close the window
-        else if (activity.wordConverter.isOpen())
+        else if (activity.wordConverter.isDialogVisible())
             activity.wordConverter.close();
     }
 }
