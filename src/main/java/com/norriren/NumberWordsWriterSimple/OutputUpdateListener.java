@@ -57,17 +57,17 @@ final class OutputUpdateListener implements ActionListener {
         // Mark the digits after the caret with a letter, to find the caret's new place
         String letter = "a";
         // Digits after the caret become "a", so the first "a" marks the new caret: "12345" with
-        // caret 2 gives "12aaa", formatted as "12,aaa", so the caret goes to 3.
-        for (int j = 0; j < input_txt_digits.length()-place_text.length(); j++) {
-            place_text += letter;
-        }
+        // caret 2 gives "12aaa", formatted as "12,aaa", so the caret goes to 3. The decimal point
+        // stays, so the digits group as they do in the text; a caret just before it goes to it.
+        String after_caret = input_txt_digits.substring(place_text.length());
+        place_text += after_caret.replaceAll("[^.]", letter);
         
         // Re-create the number part of separators
         String input_txt_NEW = DialogWindow.addSeparators(place_text);
         // With the caret at the end there is no "a", so indexOf gives -1 and the throw is caught.
         try {
             // put a catch here just incase
-            activity.inputField.setCaretPosition(input_txt_NEW.indexOf("a"));
+            activity.inputField.setCaretPosition(input_txt_NEW.indexOf(after_caret.startsWith(".") ? "." : letter));
         } catch (Exception ex) {}
         
         
