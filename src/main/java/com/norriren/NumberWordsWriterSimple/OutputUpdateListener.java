@@ -76,5 +76,8 @@ final class OutputUpdateListener implements ActionListener {
         
         // Clear the flag again
         activity.suppressCaretUpdates = false;
+
+        // The delayed refresh, so a digit removed above leaves the output too
+        MainActivity.updateOutput(activity);
     }
 }
