@@ -24,6 +24,8 @@ final class AutoRefreshToggleListener implements ChangeListener {
         }
 
         else {
+            // A refresh still pending from the press would put the separators back
+            activity.updateTimer.stop();
             // Get rid of separators, i.e. commas and spaces in the input
             activity.suppressCaretUpdates = true;
             // suppressCaretUpdates is set so the caret update caused by setText is not treated as
