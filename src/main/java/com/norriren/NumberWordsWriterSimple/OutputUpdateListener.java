@@ -29,10 +29,9 @@ final class OutputUpdateListener implements ActionListener {
         // "234".
         if (activity.inputField.getText().replace(",", "").replace(" ", "").equals(activity.lastInputText.replace(",", "").replace(" ", "")) && activity.inputField.getSelectionStart()-1 >= 0 
                 && activity.inputField.getSelectionStart() < currentText.length() 
+                && activity.lastInputText.length() > currentText.length()
                 && (activity.lastInputText.substring(activity.inputField.getSelectionStart(), activity.inputField.getSelectionStart()+1).toString().equals(",") 
-                || activity.lastInputText.substring(activity.inputField.getSelectionStart(), activity.inputField.getSelectionStart()+1).toString().equals(" "))
-                
-                && activity.lastInputText.length() > currentText.length())
+                || activity.lastInputText.substring(activity.inputField.getSelectionStart(), activity.inputField.getSelectionStart()+1).toString().equals(" ")))
         {
             int caretPos = activity.inputField.getSelectionStart();
 

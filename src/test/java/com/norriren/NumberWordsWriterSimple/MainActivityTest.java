@@ -105,6 +105,14 @@ public class MainActivityTest {
         assertEquals("Two Hundred Thirty-four Thousand Five Hundred Sixty-seven And One Million Two Hundred "
                 + "Thirty-four Thousand Five Hundred Sixty-seven Ten-millionths", output());
 
+        // A comma typed before the last digit is taken out again
+        onEdt(() -> {
+            activity.inputField.setCaretPosition(16);
+            activity.inputField.replaceSelection(",");
+        });
+        settle();
+        assertEquals("234,567.123 456 7", activity.inputField.getText());
+
         onEdt(() -> activity.separatorsBox.doClick());
         settle();
         assertEquals("234567.1234567", activity.inputField.getText());
