@@ -34,7 +34,7 @@ public class MainActivity {
 	JComboBox decimalTypeBox;
 	JTextPane outputPane;
 	private JButton aboutButton;
-	DialogWindow wordConverter;
+	DialogWindow aboutDialog;
 	Timer updateTimer;
 	protected String lastInputText;
 	boolean suppressCaretUpdates = false;

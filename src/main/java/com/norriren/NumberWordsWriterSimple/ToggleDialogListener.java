@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * One button toggles the converter window: it opens the window when none is open and closes it
+ * One button toggles the About window: it opens the window when none is open and closes it
  * when one is.
  */
 final class ToggleDialogListener implements ActionListener {
@@ -19,12 +19,12 @@ final class ToggleDialogListener implements ActionListener {
      */
     @Override
     public final void actionPerformed(ActionEvent e) {
-        // If the converter window doesn't exist, create the window
-        if (activity.wordConverter == null || !activity.wordConverter.isDialogVisible())
-            activity.wordConverter = new DialogWindow(activity.frame);
+        // If the About window doesn't exist, create the window
+        if (activity.aboutDialog == null || !activity.aboutDialog.isDialogVisible())
+            activity.aboutDialog = new DialogWindow(activity.frame);
 
-        // If the converter window is open, close the window
-        else if (activity.wordConverter.isDialogVisible())
-            activity.wordConverter.close();
+        // If the About window is open, close the window
+        else if (activity.aboutDialog.isDialogVisible())
+            activity.aboutDialog.close();
     }
 }

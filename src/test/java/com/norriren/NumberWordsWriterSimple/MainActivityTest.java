@@ -138,7 +138,7 @@ public class MainActivityTest {
     public void aboutOpensCentredAndClosesOnTheSecondClick() throws Exception {
         onEdt(() -> button(activity.frame, "About").doClick());
         settle();
-        Window about = activity.wordConverter.frame;
+        Window about = activity.aboutDialog.frame;
         assertTrue(about.isShowing());
         assertEquals(activity.frame.getX() + activity.frame.getWidth() / 2,
                 about.getX() + about.getWidth() / 2, 1);
@@ -152,7 +152,7 @@ public class MainActivityTest {
     @Test
     public void linkButtonsShowTheirAddressWhereNoBrowserOpens() throws Exception {
         onEdt(() -> button(activity.frame, "About").doClick());
-        Container about = activity.wordConverter.frame;
+        Container about = activity.aboutDialog.frame;
         String[][] links = { { "sampledev.example", "https://www.sampledev.example/" },
                 { "App Webpage", "https://www.sampledev.example/apps/pg/nww.html" },
                 { "Tips Jar Webpage", "https://www.sampledev.example/tips" } };
