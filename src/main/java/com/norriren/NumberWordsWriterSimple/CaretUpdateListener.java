@@ -18,7 +18,7 @@ final class CaretUpdateListener implements CaretListener {
     @Override
     public final void caretUpdate(CaretEvent e) {
         // Only update if the last text doesn't match the text in the input
-        if (!activity.lastInputText.equals(activity.inputField.getText().toString()))
+        if (!activity.lastInputText.equals(activity.inputField.getText()))
 
                 // Ignores updates caused by programmatic setText calls
                 if (!activity.suppressCaretUpdates) {

@@ -198,7 +198,7 @@ public final class DialogWindow {
                 if (!dPoint_split[0].equals("") && dPoint_split[0].replace("0","").length() > 0) {
                     // And whole number isn't just zeros or blank, so add " and "
                     // First check if the label is to be for dollars
-                    if ((int)decimalWordType < 3) {
+                    if (decimalWordType < 3) {
                         // This is for decimals other than dollars and cents, so just say "and "
                         textOutput += "and ";
                     } else {
@@ -374,10 +374,10 @@ public final class DialogWindow {
         String returnString = "";
 
         // Index as a decimal
-        double currentDigitDec = ((double) currentDigitI / 3.0);
+        double currentDigitDec = (currentDigitI / 3.0);
 
         // Whole part of currentDigitDec
-        double currentDigitF = (double) Math.floor(currentDigitDec);
+        double currentDigitF = Math.floor(currentDigitDec);
 
         // Get the difference, which will leave just a decimal or no decimal
         currentDigitF = currentDigitDec - currentDigitF;
@@ -564,7 +564,7 @@ public final class DialogWindow {
                     switch (i) {
                         case 2:
                             // Ex. three hundred
-                            returnString = returnString + "" + appendGroup(3, 2, 0, number, decimalPart);
+                            returnString = returnString + appendGroup(3, 2, 0, number, decimalPart);
                             // For 1- or 2-digit numbers i never reaches 2, so no hundreds lookup
                             // is made.
                             break;

@@ -30,15 +30,15 @@ final class OutputUpdateListener implements ActionListener {
         if (activity.inputField.getText().replace(",", "").replace(" ", "").equals(activity.lastInputText.replace(",", "").replace(" ", "")) && activity.inputField.getSelectionStart()-1 >= 0 
                 && activity.inputField.getSelectionStart() < currentText.length() 
                 && activity.lastInputText.length() > currentText.length()
-                && (activity.lastInputText.substring(activity.inputField.getSelectionStart(), activity.inputField.getSelectionStart()+1).toString().equals(",") 
-                || activity.lastInputText.substring(activity.inputField.getSelectionStart(), activity.inputField.getSelectionStart()+1).toString().equals(" ")))
+                && (activity.lastInputText.substring(activity.inputField.getSelectionStart(), activity.inputField.getSelectionStart()+1).equals(",") 
+                || activity.lastInputText.substring(activity.inputField.getSelectionStart(), activity.inputField.getSelectionStart()+1).equals(" ")))
         {
             int caretPos = activity.inputField.getSelectionStart();
 
             // Remove the character before the cursor instead
             activity.inputField.setText(currentText.substring(0, activity.inputField.getSelectionStart()-1) + currentText.substring(activity.inputField.getSelectionStart()));
             
-            activity.inputField.setCaretPosition(caretPos-(1));
+            activity.inputField.setCaretPosition(caretPos-1);
         }
         // Captured after that deletion but before setText below, which moves the caret.
         int caretPosOLD = activity.inputField.getSelectionStart();
@@ -71,7 +71,7 @@ final class OutputUpdateListener implements ActionListener {
         
         
         // Update the last input text variable
-        activity.lastInputText = activity.inputField.getText().toString();
+        activity.lastInputText = activity.inputField.getText();
         
         // Clear the flag again
         activity.suppressCaretUpdates = false;
