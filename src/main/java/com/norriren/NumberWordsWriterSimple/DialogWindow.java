@@ -439,7 +439,7 @@ public final class DialogWindow {
     }
 
     // Returns the words for a single digit followed by a scale name, e.g. "three hundred "
-    private static String appendGroup(int groupStart, int groupEnd, int groupPart, String numberString, int useDecPt) {
+    private static String appendGroup(int groupStart, int groupEnd, int groupPart, String number, int partCount) {
         // Reads the single digit at groupStart, counted 1-based from the right, since callers pass
         // groupEnd = groupStart - 1. In "4321", groupStart 4 reads "4". The teen check on the left
         // neighbour is skipped for the leftmost digit and for groupStart 3, whose neighbour
@@ -450,28 +450,19 @@ public final class DialogWindow {
         // groupStart and groupEnd count positions from the right end of the number string,
         // groupPart is the index of the scale name to add.
 
-        // Start point
-        int groupStartPt = groupStart;
-
-        // End point
-        int groupEndPt = groupEnd;
-
-        // Num
-        String number = numberString;
-
         // Length of the number, left at zero unless the argument is not 0
         int s = 0;
         // digitsToWords returns early when its flag is 0, so this is only reached with a nonzero
         // flag and s is the full length.
-        if (useDecPt != 0) {
-            s = numberString.length();
+        if (partCount != 0) {
+            s = number.length();
         }
 
         // Skip the digit if it is zero, or if it is the ones digit of a teen
-        if (!number.substring(s-groupStartPt, s-groupEndPt).equals("0")
-                && (groupStartPt == s || groupStartPt < s && (groupStartPt == 3 || !number.substring(s-groupStartPt-1, s-groupEndPt-1).equals("1")))) {
+        if (!number.substring(s-groupStart, s-groupEnd).equals("0")
+                && (groupStart == s || groupStart < s && (groupStart == 3 || !number.substring(s-groupStart-1, s-groupEnd-1).equals("1")))) {
             // Answer example: three hundred
-            return ones[Integer.parseInt(number.substring(s-groupStartPt, s-groupEndPt))-1]+ " "+scales[groupPart]+" ";
+            return ones[Integer.parseInt(number.substring(s-groupStart, s-groupEnd))-1]+ " "+scales[groupPart]+" ";
         }
         // Zero digits and ones digits of a teen add nothing, as empty text rather than null, so
         // callers can concatenate directly.
@@ -479,7 +470,7 @@ public final class DialogWindow {
     }
 
     // Converts a string of up to 75 digits to words
-    private static String digitsToWords(int decimalPart, String numberString) {
+    private static String digitsToWords(int partCount, String number) {
 
         // Every piece ends in a space or a hyphen, so pieces join directly. formatNumber collapses
         // any doubled spaces. Example: "25000" gives tens[1] and "-", then ones[4] with scales[1].
@@ -492,11 +483,10 @@ public final class DialogWindow {
         int numberLenI = 0;
 
         // The length is only used if the first argument is not 0
-        if (decimalPart != 0) {
-            // With decimalPart 0 the length stays 0 and the result is empty text.
-            numberLenI = numberString.length();
+        if (partCount != 0) {
+            // With partCount 0 the length stays 0 and the result is empty text.
+            numberLenI = number.length();
         }
-        String number = numberString;
 
         // Output of the number to words for the whole group of all the digits given
         String returnString = "";
@@ -534,7 +524,7 @@ public final class DialogWindow {
                         }
                         case 1:
                             // Ones digit of a thousands or higher group. Ex. four thousand
-                            returnString = returnString + appendGroup(i+1, i, i / 3, number, decimalPart);
+                            returnString = returnString + appendGroup(i+1, i, i / 3, number, partCount);
                             break;
                         // A 1 followed by a nonzero digit writes the teen word and scale here, and
                         // appendGroup then skips that ones digit.
@@ -564,7 +554,7 @@ public final class DialogWindow {
                     switch (i) {
                         case 2:
                             // Ex. three hundred
-                            returnString = returnString + appendGroup(3, 2, 0, number, decimalPart);
+                            returnString = returnString + appendGroup(3, 2, 0, number, partCount);
                             // For 1- or 2-digit numbers i never reaches 2, so no hundreds lookup
                             // is made.
                             break;
