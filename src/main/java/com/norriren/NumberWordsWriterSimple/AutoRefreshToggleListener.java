@@ -14,8 +14,8 @@ final class AutoRefreshToggleListener implements ChangeListener {
     @Override
     public final void stateChanged(ChangeEvent e) {
         // The auto-refresh flag follows the separatorsBox selection.
-        activity.updating = activity.separatorsBox.isSelected();
-        if (activity.updating) {
+        activity.autoRefresh = activity.separatorsBox.isSelected();
+        if (activity.autoRefresh) {
             // restart() cancels any pending firing and waits the full initial delay again.
             if (!activity.updateTimer.isRunning())
                 activity.updateTimer.start();

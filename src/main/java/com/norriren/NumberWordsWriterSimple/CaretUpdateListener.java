@@ -27,7 +27,7 @@ final class CaretUpdateListener implements CaretListener {
                     MainActivity.updateOutput(activity);
 
                     // Starts or restarts the timer if necessary
-                    if (activity.updating) {
+                    if (activity.autoRefresh) {
                         // restart() resets the delay, so the timed refresh waits until typing
                         // pauses.
                         if (!activity.updateTimer.isRunning())

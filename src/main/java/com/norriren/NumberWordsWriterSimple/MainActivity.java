@@ -38,7 +38,7 @@ public class MainActivity {
 	Timer updateTimer;
 	protected String lastInputText;
 	boolean suppressCaretUpdates = false;
-	boolean updating = false;
+	boolean autoRefresh = false;
 	/**
 	 * Launch the application.
 	 */
